@@ -32,41 +32,41 @@ final case class AccessControlRule(
     // Only build() has to come last.
     software.amazon.awssdk.services.workmail.model.AccessControlRule
       .builder()
-      .optionallyWith(name.map(value => primitives.AccessControlRuleName.unwrap(value)))(_.name(_))
-      .optionallyWith(effect.map(value => value.unwrap))(_.effect(_))
+      .optionallyWith(name.map(value => primitives.AccessControlRuleName.unwrap(value)))(_.name)
+      .optionallyWith(effect.map(value => value.unwrap))(_.effect)
       .optionallyWith(
         description.map(value => primitives.AccessControlRuleDescription.unwrap(value))
-      )(_.description(_))
+      )(_.description)
       .optionallyWith(ipRanges.map(value => value.map(item => primitives.IpRange.unwrap(item)).asJavaCollection))(
-        _.ipRanges(_)
+        _.ipRanges
       )
       .optionallyWith(
         notIpRanges.map(value => value.map(item => primitives.IpRange.unwrap(item)).asJavaCollection)
-      )(_.notIpRanges(_))
+      )(_.notIpRanges)
       .optionallyWith(
         actions.map(value => value.map(item => primitives.AccessControlRuleAction.unwrap(item)).asJavaCollection)
-      )(_.actions(_))
+      )(_.actions)
       .optionallyWith(
         notActions.map(value => value.map(item => primitives.AccessControlRuleAction.unwrap(item)).asJavaCollection)
-      )(_.notActions(_))
+      )(_.notActions)
       .optionallyWith(userIds.map(value => value.map(item => primitives.WorkMailIdentifier.unwrap(item)).asJavaCollection))(
-        _.userIds(_)
+        _.userIds
       )
       .optionallyWith(
         notUserIds.map(value => value.map(item => primitives.WorkMailIdentifier.unwrap(item)).asJavaCollection)
-      )(_.notUserIds(_))
-      .optionallyWith(dateCreated.map(value => primitives.Timestamp.unwrap(value)))(_.dateCreated(_))
-      .optionallyWith(dateModified.map(value => primitives.Timestamp.unwrap(value)))(_.dateModified(_))
+      )(_.notUserIds)
+      .optionallyWith(dateCreated.map(value => primitives.Timestamp.unwrap(value)))(_.dateCreated)
+      .optionallyWith(dateModified.map(value => primitives.Timestamp.unwrap(value)))(_.dateModified)
       .optionallyWith(
         impersonationRoleIds.map(value =>
           value.map(item => primitives.ImpersonationRoleId.unwrap(item)).asJavaCollection
         )
-      )(_.impersonationRoleIds(_))
+      )(_.impersonationRoleIds)
       .optionallyWith(
         notImpersonationRoleIds.map(value =>
           value.map(item => primitives.ImpersonationRoleId.unwrap(item)).asJavaCollection
         )
-      )(_.notImpersonationRoleIds(_))
+      )(_.notImpersonationRoleIds)
       .build()
   }
 

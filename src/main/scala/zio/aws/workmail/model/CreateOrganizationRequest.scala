@@ -15,7 +15,6 @@ final case class CreateOrganizationRequest(
 ) { self =>
   def buildAwsValue(): software.amazon.awssdk.services.workmail.model.CreateOrganizationRequest = {
     import CreateOrganizationRequest.zioAwsBuilderHelper.BuilderOps
-    import zio.aws.core.internal.ScalaJavaConversions._
     software.amazon.awssdk.services.workmail.model.CreateOrganizationRequest
       .builder()
       .optionallyWith(directoryId.map(value => primitives.DirectoryId.unwrap(value)))(_.directoryId)

@@ -144,18 +144,18 @@ object CreateUserRequest {
     impl: software.amazon.awssdk.services.workmail.model.CreateUserRequest
   ) extends ReadOnly {
     override val organizationId: primitives.OrganizationId =
-      primitives.OrganizationId.wrap(impl.organizationId())
-    override val name: primitives.UserName = primitives.UserName.wrap(impl.name())
+      primitives.OrganizationId(impl.organizationId())
+    override val name: primitives.UserName = primitives.UserName(impl.name())
     override val displayName: primitives.UserAttribute =
-      primitives.UserAttribute.wrap(impl.displayName())
+      primitives.UserAttribute(impl.displayName())
     override val password: Optional[primitives.Password] =
-      optionalFromNullable(impl.password()).map(value => primitives.Password.wrap(value))
+      optionalFromNullable(impl.password()).map(value => primitives.Password(value))
     override val role: Optional[UserRole] =
       optionalFromNullable(impl.role()).map(value => UserRole.wrap(value))
     override val firstName: Optional[primitives.UserAttribute] =
-      optionalFromNullable(impl.firstName()).map(value => primitives.UserAttribute.wrap(value))
+      optionalFromNullable(impl.firstName()).map(value => primitives.UserAttribute(value))
     override val lastName: Optional[primitives.UserAttribute] =
-      optionalFromNullable(impl.lastName()).map(value => primitives.UserAttribute.wrap(value))
+      optionalFromNullable(impl.lastName()).map(value => primitives.UserAttribute(value))
     override val hiddenFromGlobalAddressList: Optional[Boolean] =
       // optionalFromNullable turns a null from the SDK into Absent before the map runs, so the
       // conversion to a Scala Boolean only ever sees a non-null value.
@@ -164,7 +164,7 @@ object CreateUserRequest {
       )
     override val identityProviderUserId: Optional[primitives.IdentityProviderUserId] =
       optionalFromNullable(impl.identityProviderUserId())
-        .map(value => primitives.IdentityProviderUserId.wrap(value))
+        .map(value => primitives.IdentityProviderUserId(value))
   }
 
   /**

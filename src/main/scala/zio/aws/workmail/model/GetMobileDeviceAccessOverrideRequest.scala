@@ -69,9 +69,9 @@ object GetMobileDeviceAccessOverrideRequest {
      * Each field is read from the SDK object once, when the wrapper is constructed, so later reads
      * never call back into impl.
      */
-    override val organizationId: OrganizationId = OrganizationId.wrap(impl.organizationId())
-    override val userId: EntityIdentifier = EntityIdentifier.wrap(impl.userId())
-    override val deviceId: DeviceId = DeviceId.wrap(impl.deviceId())
+    override val organizationId: OrganizationId = OrganizationId(impl.organizationId())
+    override val userId: EntityIdentifier = EntityIdentifier(impl.userId())
+    override val deviceId: DeviceId = DeviceId(impl.deviceId())
   }
 
   def wrap(

@@ -84,13 +84,13 @@ final case class ListOrganizationsResponse(
           }.asJavaCollection
         )
       )(
-        _.organizationSummaries(_)
+        _.organizationSummaries
       )
       .optionallyWith(
         nextToken.map(value =>
           zio.aws.workmail.model.primitives.NextToken.unwrap(value): java.lang.String
         )
-      )(_.nextToken(_))
+      )(_.nextToken)
       .build()
   }
   def asReadOnly

@@ -1,0 +1,77 @@
+package zio.aws.workmail.model
+
+import zio.prelude.Subtype
+
+package object primitives {
+  type BooleanObject = Boolean
+  object AccessControlRuleAction extends Subtype[String]
+  type AccessControlRuleAction = AccessControlRuleAction.Type
+  object AccessControlRuleDescription extends Subtype[String]
+  type AccessControlRuleDescription = AccessControlRuleDescription.Type
+  object AccessControlRuleName extends Subtype[String]
+  type AccessControlRuleName = AccessControlRuleName.Type
+  object DeviceId extends Subtype[String]
+  type DeviceId = DeviceId.Type
+  object DirectoryId extends Subtype[String]
+  type DirectoryId = DirectoryId.Type
+  object DomainName extends Subtype[String]
+  type DomainName = DomainName.Type
+  object EmailAddress extends Subtype[String]
+  type EmailAddress = EmailAddress.Type
+  object EntityIdentifier extends Subtype[String]
+  type EntityIdentifier = EntityIdentifier.Type
+  object ExternalUserName extends Subtype[String]
+  type ExternalUserName = ExternalUserName.Type
+  object HostedZoneId extends Subtype[String]
+  type HostedZoneId = HostedZoneId.Type
+  object IdempotencyClientToken extends Subtype[String]
+  type IdempotencyClientToken = IdempotencyClientToken.Type
+  object IdentityProviderIdentityStoreId extends Subtype[String]
+  type IdentityProviderIdentityStoreId = IdentityProviderIdentityStoreId.Type
+  object IdentityProviderUserId extends Subtype[String]
+  type IdentityProviderUserId = IdentityProviderUserId.Type
+  object IdentityProviderUserIdPrefix extends Subtype[String]
+  type IdentityProviderUserIdPrefix = IdentityProviderUserIdPrefix.Type
+  object ImpersonationRoleId extends Subtype[String]
+  type ImpersonationRoleId = ImpersonationRoleId.Type
+  object IpRange extends Subtype[String]
+  type IpRange = IpRange.Type
+  object KmsKeyArn extends Subtype[String]
+  type KmsKeyArn = KmsKeyArn.Type
+  object LambdaArn extends Subtype[String]
+  type LambdaArn = LambdaArn.Type
+  object MailboxExportJobId extends Subtype[String]
+  type MailboxExportJobId = MailboxExportJobId.Type
+  object MaxResults extends Subtype[Int]
+  type MaxResults = MaxResults.Type
+  object MobileDeviceAccessRuleDescription extends Subtype[String]
+  type MobileDeviceAccessRuleDescription = MobileDeviceAccessRuleDescription.Type
+  object NewResourceDescription extends Subtype[String]
+  type NewResourceDescription = NewResourceDescription.Type
+  object NextToken extends Subtype[String]
+  type NextToken = NextToken.Type
+  object OrganizationId extends Subtype[String]
+  type OrganizationId = OrganizationId.Type
+  object OrganizationName extends Subtype[String]
+  type OrganizationName = OrganizationName.Type
+  object Password extends Subtype[String]
+  type Password = Password.Type
+  object PersonalAccessTokenId extends Subtype[String]
+  type PersonalAccessTokenId = PersonalAccessTokenId.Type
+  object PersonalAccessTokenName extends Subtype[String]
+  type PersonalAccessTokenName = PersonalAccessTokenName.Type
+  object PersonalAccessTokenScope extends Subtype[String]
+  type PersonalAccessTokenScope = PersonalAccessTokenScope.Type
+  object ResourceName extends Subtype[String]
+  type ResourceName = ResourceName.Type
+  object Timestamp extends Subtype[java.time.Instant]
+  type Timestamp = Timestamp.Type
+  object Url extends Subtype[String]
+  type Url = Url.Type
+  object UserAttribute extends Subtype[String]
+  type UserAttribute = UserAttribute.Type
+  object UserName extends Subtype[String]
+  type UserName = UserName.Type
+  object WorkMailIdentifier extends Subtype[String]
+  type WorkMailIdentifier = WorkMailIdentifier.Type
+}

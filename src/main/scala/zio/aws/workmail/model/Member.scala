@@ -1,12 +1,9 @@
 package zio.aws.workmail.model
 
-import scala.jdk.CollectionConverters._
-
 import software.amazon.awssdk.services.workmail.model.{Member => JMember}
 import zio.ZIO
 import zio.aws.core.{AwsError, BuilderHelper}
 import zio.aws.workmail.model.primitives.Timestamp
-import zio.prelude._
 import zio.prelude.data.Optional
 import zio.aws.core.internal.optionalFromNullable
 

@@ -5,11 +5,9 @@ import software.amazon.awssdk.services.workmail.model.{
 }
 import zio.aws.core.BuilderHelper
 
-@scala.annotation.nowarn
-final case class PutMobileDeviceAccessOverrideResponse() extends Product with Serializable {
+final case class PutMobileDeviceAccessOverrideResponse() {
 
   def buildAwsValue(): JavaPutMobileDeviceAccessOverrideResponse = {
-    import PutMobileDeviceAccessOverrideResponse.zioAwsBuilderHelper.BuilderOps
     JavaPutMobileDeviceAccessOverrideResponse.builder().build()
   }
 

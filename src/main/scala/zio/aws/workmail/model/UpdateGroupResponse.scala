@@ -4,7 +4,6 @@ import zio.aws.core.BuilderHelper
 
 final case class UpdateGroupResponse() {
   def buildAwsValue(): software.amazon.awssdk.services.workmail.model.UpdateGroupResponse = {
-    import UpdateGroupResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.workmail.model.UpdateGroupResponse
       .builder()
       .build()

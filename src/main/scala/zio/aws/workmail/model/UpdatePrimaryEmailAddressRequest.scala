@@ -1,12 +1,9 @@
 package zio.aws.workmail.model
 
-import scala.jdk.CollectionConverters._
-import scala.jdk.OptionConverters._
 import zio.aws.core.BuilderHelper
 import zio.ZIO
 final case class UpdatePrimaryEmailAddressRequest(organizationId: zio.aws.workmail.model.primitives.OrganizationId, entityId: zio.aws.workmail.model.primitives.EntityIdentifier, email: zio.aws.workmail.model.primitives.EmailAddress) {
   def buildAwsValue(): software.amazon.awssdk.services.workmail.model.UpdatePrimaryEmailAddressRequest = {
-    import UpdatePrimaryEmailAddressRequest.zioAwsBuilderHelper.BuilderOps
     // All three fields are required, so each is always set before build().
     software.amazon.awssdk.services.workmail.model.UpdatePrimaryEmailAddressRequest.builder().organizationId(zio.aws.workmail.model.primitives.OrganizationId.unwrap(organizationId)).entityId(zio.aws.workmail.model.primitives.EntityIdentifier.unwrap(entityId)).email(zio.aws.workmail.model.primitives.EmailAddress.unwrap(email)).build()
   }

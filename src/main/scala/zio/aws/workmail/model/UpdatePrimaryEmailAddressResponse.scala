@@ -1,14 +1,11 @@
 package zio.aws.workmail.model
 
-import scala.jdk.CollectionConverters._
-import scala.jdk.OptionConverters._
 import zio.aws.core.BuilderHelper
 /**
  * Has no fields, since a successful call carries no data back.
  */
 final case class UpdatePrimaryEmailAddressResponse() {
   def buildAwsValue(): software.amazon.awssdk.services.workmail.model.UpdatePrimaryEmailAddressResponse = {
-    import UpdatePrimaryEmailAddressResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.workmail.model.UpdatePrimaryEmailAddressResponse.builder().build()
   }
   

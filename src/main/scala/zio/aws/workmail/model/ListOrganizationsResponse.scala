@@ -72,11 +72,8 @@ final case class ListOrganizationsResponse(
   def buildAwsValue(
   ): software.amazon.awssdk.services.workmail.model.ListOrganizationsResponse = {
     import ListOrganizationsResponse.zioAwsBuilderHelper.BuilderOps
-    ListOrganizationsResponse.zioAwsBuilderHelper
-      .BuilderOps(
-        software.amazon.awssdk.services.workmail.model.ListOrganizationsResponse
-          .builder()
-      )
+    software.amazon.awssdk.services.workmail.model.ListOrganizationsResponse
+      .builder()
       .optionallyWith(
         organizationSummaries.map(value =>
           value.map { item =>

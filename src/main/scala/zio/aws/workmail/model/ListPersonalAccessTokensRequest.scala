@@ -84,31 +84,24 @@ final case class ListPersonalAccessTokensRequest(
    * organizationId is always set. Each optionallyWith calls its setter only when the value is
    * Present, so Absent fields stay unset on the SDK builder.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.workmail.model.ListPersonalAccessTokensRequest =
-    ListPersonalAccessTokensRequest.zioAwsBuilderHelper
-      .BuilderOps(
-        ListPersonalAccessTokensRequest.zioAwsBuilderHelper
-          .BuilderOps(
-            ListPersonalAccessTokensRequest.zioAwsBuilderHelper
-              .BuilderOps(
-                software.amazon.awssdk.services.workmail.model.ListPersonalAccessTokensRequest
-                  .builder()
-                  .organizationId(zio.aws.workmail.model.primitives.OrganizationId.unwrap(organizationId))
-              )
-              .optionallyWith(userId.map(value => zio.aws.workmail.model.primitives.EntityIdentifier.unwrap(value)))(
-                _.userId
-              )
-          )
-          .optionallyWith(nextToken.map(value => zio.aws.workmail.model.primitives.NextToken.unwrap(value)))(
-            _.nextToken
-          )
+  def buildAwsValue(): software.amazon.awssdk.services.workmail.model.ListPersonalAccessTokensRequest = {
+    import ListPersonalAccessTokensRequest.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.workmail.model.ListPersonalAccessTokensRequest
+      .builder()
+      .organizationId(zio.aws.workmail.model.primitives.OrganizationId.unwrap(organizationId))
+      .optionallyWith(userId.map(value => zio.aws.workmail.model.primitives.EntityIdentifier.unwrap(value)))(
+        _.userId
+      )
+      .optionallyWith(nextToken.map(value => zio.aws.workmail.model.primitives.NextToken.unwrap(value)))(
+        _.nextToken
       )
       .optionallyWith(
-        maxResults.map(value => (zio.aws.workmail.model.primitives.MaxResults.unwrap(value): java.lang.Integer))
+        maxResults.map(value => zio.aws.workmail.model.primitives.MaxResults.unwrap(value): java.lang.Integer)
       )(
         _.maxResults
       )
       .build()
+  }
 
   /**
    * This goes through buildAwsValue and back, so the view shows exactly what would be sent.

@@ -28,36 +28,21 @@ final case class ListUsersFilters(
    * unset on the SDK object. Newtype values are unwrapped to their raw form and state to its SDK
    * value before being set.
    */
-  def buildAwsValue(): software.amazon.awssdk.services.workmail.model.ListUsersFilters =
-    ListUsersFilters
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        ListUsersFilters
-          .zioAwsBuilderHelper
-          .BuilderOps(
-            ListUsersFilters
-              .zioAwsBuilderHelper
-              .BuilderOps(
-                ListUsersFilters
-                  .zioAwsBuilderHelper
-                  .BuilderOps(
-                    ListUsersFilters
-                      .zioAwsBuilderHelper
-                      .BuilderOps(software.amazon.awssdk.services.workmail.model.ListUsersFilters.builder())
-                      .optionallyWith(usernamePrefix.map(value => value))(_.usernamePrefix)
-                  )
-                  .optionallyWith(
-                    displayNamePrefix.map(value => primitives.UserAttribute.unwrap(value))
-                  )(_.displayNamePrefix)
-              )
-              .optionallyWith(primaryEmailPrefix.map(value => value))(_.primaryEmailPrefix)
-          )
-          .optionallyWith(state.map(value => value.unwrap))(_.state)
-      )
+  def buildAwsValue(): software.amazon.awssdk.services.workmail.model.ListUsersFilters = {
+    import ListUsersFilters.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.workmail.model.ListUsersFilters
+      .builder()
+      .optionallyWith(usernamePrefix.map(value => value))(_.usernamePrefix)
+      .optionallyWith(
+        displayNamePrefix.map(value => primitives.UserAttribute.unwrap(value))
+      )(_.displayNamePrefix)
+      .optionallyWith(primaryEmailPrefix.map(value => value))(_.primaryEmailPrefix)
+      .optionallyWith(state.map(value => value.unwrap))(_.state)
       .optionallyWith(
         identityProviderUserIdPrefix.map(value => primitives.IdentityProviderUserIdPrefix.unwrap(value))
       )(_.identityProviderUserIdPrefix)
       .build()
+  }
   /**
    * Goes through the SDK object, so the view holds exactly what buildAwsValue set.
    */

@@ -34,20 +34,10 @@ final case class UpdateResourceRequest(
    */
   def buildAwsValue(): software.amazon.awssdk.services.workmail.model.UpdateResourceRequest = {
     import UpdateResourceRequest.zioAwsBuilderHelper.BuilderOps
-    UpdateResourceRequest
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        software
-          .amazon
-          .awssdk
-          .services
-          .workmail
-          .model
-          .UpdateResourceRequest
-          .builder()
-          .organizationId(primitives.OrganizationId.unwrap(organizationId))
-          .resourceId(primitives.EntityIdentifier.unwrap(resourceId))
-      )
+    software.amazon.awssdk.services.workmail.model.UpdateResourceRequest
+      .builder()
+      .organizationId(primitives.OrganizationId.unwrap(organizationId))
+      .resourceId(primitives.EntityIdentifier.unwrap(resourceId))
       .optionallyWith(name.map(value => primitives.ResourceName.unwrap(value)))(_.name)
       .optionallyWith(bookingOptions.map(value => value.buildAwsValue()))(_.bookingOptions)
       .optionallyWith(description.map(value => primitives.NewResourceDescription.unwrap(value)))(_.description)

@@ -21,7 +21,7 @@ final case class GetAccessControlEffectResponse(
       .optionallyWith(
         matchedRules.map(value =>
           value
-            .map(item => primitives.AccessControlRuleName.unwrap(item): String)
+            .map(item => primitives.AccessControlRuleName.unwrap(item))
             .asJavaCollection
         )
       ) { builder => value =>

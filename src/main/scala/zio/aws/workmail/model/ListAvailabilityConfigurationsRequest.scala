@@ -21,12 +21,12 @@ final case class ListAvailabilityConfigurationsRequest(
     import ListAvailabilityConfigurationsRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.workmail.model.ListAvailabilityConfigurationsRequest
       .builder()
-      .organizationId(OrganizationId.unwrap(organizationId): java.lang.String)
+      .organizationId(OrganizationId.unwrap(organizationId))
       .optionallyWith(
         maxResults.map(value => MaxResults.unwrap(value): java.lang.Integer)
       )(_.maxResults)
       .optionallyWith(
-        nextToken.map(value => NextToken.unwrap(value): java.lang.String)
+        nextToken.map(value => NextToken.unwrap(value))
       )(_.nextToken)
       .build()
   }

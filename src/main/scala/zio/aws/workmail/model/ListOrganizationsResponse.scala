@@ -85,7 +85,7 @@ final case class ListOrganizationsResponse(
       )
       .optionallyWith(
         nextToken.map(value =>
-          zio.aws.workmail.model.primitives.NextToken.unwrap(value): java.lang.String
+          zio.aws.workmail.model.primitives.NextToken.unwrap(value)
         )
       )(_.nextToken)
       .build()

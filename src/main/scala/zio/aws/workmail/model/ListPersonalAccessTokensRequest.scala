@@ -12,7 +12,7 @@ object ListPersonalAccessTokensRequest {
    */
   private lazy val zioAwsBuilderHelper
       : BuilderHelper[software.amazon.awssdk.services.workmail.model.ListPersonalAccessTokensRequest] =
-    BuilderHelper.apply[software.amazon.awssdk.services.workmail.model.ListPersonalAccessTokensRequest]
+    BuilderHelper.apply
 
   trait ReadOnly {
     def asEditable: zio.aws.workmail.model.ListPersonalAccessTokensRequest =

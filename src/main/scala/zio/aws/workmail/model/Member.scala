@@ -38,7 +38,7 @@ final case class Member(
    */
   def buildAwsValue(): JMember = {
     import Member.zioAwsBuilderHelper.BuilderOps
-    (JMember
+    JMember
       .builder()
       .optionallyWith(id.map(value => value))(_.id)
       .optionallyWith(name.map(value => value))(_.name)
@@ -46,7 +46,7 @@ final case class Member(
       .optionallyWith(state.map(value => value.unwrap))(_.state)
       .optionallyWith(enabledDate.map(value => Timestamp.unwrap(value)))(_.enabledDate)
       .optionallyWith(disabledDate.map(value => Timestamp.unwrap(value)))(_.disabledDate)
-      .build())
+      .build()
   }
 
   /**
